@@ -40,15 +40,15 @@ public class quavovikApplet extends org.opensourcephysics.ejs.LauncherApplet
   }
 
   public void _reset() {
-    ((quavovik_2)_model)._reset();
+    _model._reset();
   }
 
   public void _initialize() {
-    ((quavovik_2)_model)._initialize();
+    _model._initialize();
   }
 
   public void stop() {
-    ((quavovik_2)_model)._onExit();
+    _model._onExit();
   }
 
 }
