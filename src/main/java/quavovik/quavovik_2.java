@@ -62,8 +62,7 @@ public class quavovik_2 extends org.opensourcephysics.ejs.AbstractModel
 
   public String _externalInitCommand(String _name)
   {
-    StringBuffer _input = new StringBuffer();
-    return _input.toString();
+    return "";
   }
 
   public synchronized void _externalSetValues(boolean _all,org.colos.ejs.external.ExternalApp _app)
