@@ -31,9 +31,9 @@ class quavovikSimulation extends org.opensourcephysics.ejs.Simulation {
 
   public java.util.ArrayList getWindowsList()
   {
-    java.util.ArrayList _ejs_temp_0= new java.util.ArrayList();
-    _ejs_temp_0.add("Second_Law"); // Get the name of all the windows
-    return _ejs_temp_0;
+    java.util.ArrayList _windowNames= new java.util.ArrayList();
+    _windowNames.add("Second_Law"); // Get the name of all the windows
+    return _windowNames;
   }
 
   /**
